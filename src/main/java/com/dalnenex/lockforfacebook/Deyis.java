@@ -1,0 +1,123 @@
+package com.dalnenex.lockforfacebook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+public class Deyis extends Activity implements View.OnClickListener {
+
+	SharedPreferences prefs = null;
+	EditText passwordField,repeatPasswordField;
+	
+
+	com.google.android.gms.ads.g interstitialAd;
+	private com.google.android.gms.ads.f bannerAd;
+	private b_2 adRequest;
+
+	@Override
+	public void onClick(View view) 
+	{
+		switch (view.getId()) 
+		{
+		case R.id.face_ad:
+			Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://details?id=com.example.fastfacebookfree"));
+			startActivity(browserIntent2);
+			break;
+		case R.id.lock_ad:
+			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://details?id=com.example.lockforwhatsappfree"));
+			startActivity(browserIntent);
+			break;
+		case R.id.rate_ad:
+			Intent browserIntent3 = new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://details?id=com.example.lockforfacebook"));
+			startActivity(browserIntent3);
+			break;
+
+		}
+
+	}
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.registration);
+
+		prefs = getSharedPreferences("com.dalnenex.lockforfacebook",
+				Context.MODE_PRIVATE);
+
+		passwordField = (EditText) findViewById(R.id.birinci);
+
+		repeatPasswordField = (EditText) findViewById(R.id.ikinci);
+		passwordField.setHint("New Password");
+		repeatPasswordField.setHint("Repeat New Password");
+
+		
+		
+		
+		View ok = findViewById(R.id.button_OK);
+		View b = findViewById(R.id.face_ad);
+		View b2 = findViewById(R.id.lock_ad);
+		View b3 = findViewById(R.id.rate_ad);
+		b2.setOnClickListener(this);
+		b.setOnClickListener(this);
+		b3.setOnClickListener(this);
+
+		ok.setOnClickListener(new DeyisSaveListener(this));
+		adRequest = new d_2()
+        .a(b_2.a)
+        .a("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
+    this.bannerAd = new com.google.android.gms.ads.f(this);
+    this.bannerAd.setAdSize(com.google.android.gms.ads.e.f);
+    this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+    LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
+    layout.addView(this.bannerAd);
+    this.bannerAd.a(adRequest);
+
+    
+    interstitialAd = new com.google.android.gms.ads.g(this);
+    interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+    interstitialAd.a(adRequest);
+    
+
+	}
+
+	
+	@Override
+	public void onDestroy() {
+		if (this.bannerAd != null) {
+            this.bannerAd.a();
+        }
+		super.onDestroy();
+	    
+	}
+	
+	@Override
+	public void onPause() {
+		if (this.bannerAd != null) {
+            this.bannerAd.b(); 
+        }
+	    super.onPause();
+	       
+	}
+
+
+	@Override
+	public void onResume() {
+	    super.onResume();
+	    if (this.bannerAd != null) {
+            this.bannerAd.c();
+        }
+	}
+}

@@ -1,0 +1,22 @@
+package com.dalnenex.lockforfacebook;
+
+import android.widget.CompoundButton;
+
+class StatusCheckListener implements CompoundButton.OnCheckedChangeListener{
+	
+	final Status status;
+	
+	StatusCheckListener(Status status){
+		this.status = status;
+	}
+
+	public void onCheckedChanged(CompoundButton buttonView, boolean push) {
+		if (push == true)
+			status.startService(status.serviceIntent);
+		else
+			status.stopService(status.serviceIntent);
+	
+	}
+	
+	
+}
