@@ -4,15 +4,10 @@
  */
 package com.google.android.gms.ads;
 
-import java.util.Set;
-
 public final class b_2 {
 
 	public static final String a = "emulator";
 
-	final Set<String> testDevices;
-
-	b_2(Set<String> testDevices) {
-		this.testDevices = testDevices;
+	b_2() {
 	}
 }

@@ -12,17 +12,13 @@ import android.os.Looper;
 
 public class g {
 
-	private final Context context;
-	private String adUnitId;
 	private a_2 listener;
 	private boolean loaded;
 
 	public g(Context context) {
-		this.context = context;
 	}
 
 	public void a(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void a(b_2 request) {
