@@ -15,7 +15,7 @@ public class LockService extends Service {
 
 	static final String TAG = LockService.class.getSimpleName();
 	SharedPreferences prefs;
-	public boolean stopRequested = false;
+	public volatile boolean stopRequested = false;
 	public boolean waitingForLock = false;
 
 	@Override

@@ -16,6 +16,7 @@ class LockServiceRunnable implements Runnable{
 			lockService.monitorTopActivity();
 		} catch (Exception e) {
 			e.printStackTrace();
+			lockService.stopSelf();
 		}
 	}
 
