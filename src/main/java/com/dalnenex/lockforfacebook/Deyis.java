@@ -10,8 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Deyis extends Activity implements View.OnClickListener {
 
@@ -19,9 +21,9 @@ public class Deyis extends Activity implements View.OnClickListener {
 	EditText passwordField,repeatPasswordField;
 	
 
-	com.google.android.gms.ads.g interstitialAd;
-	private com.google.android.gms.ads.f bannerAd;
-	private b_2 adRequest;
+	InterstitialAd interstitialAd;
+	private AdView bannerAd;
+	private AdRequest adRequest;
 
 	@Override
 	public void onClick(View view) 
@@ -75,20 +77,20 @@ public class Deyis extends Activity implements View.OnClickListener {
 		b3.setOnClickListener(this);
 
 		ok.setOnClickListener(new DeyisSaveListener(this));
-		adRequest = new d_2()
-        .a(b_2.a)
-        .a("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
-    this.bannerAd = new com.google.android.gms.ads.f(this);
-    this.bannerAd.setAdSize(com.google.android.gms.ads.e.f);
+		adRequest = new AdRequest.Builder()
+        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+        .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
+    this.bannerAd = new AdView(this);
+    this.bannerAd.setAdSize(AdSize.BANNER);
     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
     layout.addView(this.bannerAd);
-    this.bannerAd.a(adRequest);
+    this.bannerAd.loadAd(adRequest);
 
     
-    interstitialAd = new com.google.android.gms.ads.g(this);
-    interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-    interstitialAd.a(adRequest);
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+    interstitialAd.loadAd(adRequest);
     
 
 	}
@@ -97,7 +99,7 @@ public class Deyis extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
 		super.onDestroy();
 	    
@@ -106,7 +108,7 @@ public class Deyis extends Activity implements View.OnClickListener {
 	@Override
 	public void onPause() {
 		if (this.bannerAd != null) {
-            this.bannerAd.b(); 
+            this.bannerAd.pause(); 
         }
 	    super.onPause();
 	       
@@ -117,7 +119,7 @@ public class Deyis extends Activity implements View.OnClickListener {
 	public void onResume() {
 	    super.onResume();
 	    if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.resume();
         }
 	}
 }

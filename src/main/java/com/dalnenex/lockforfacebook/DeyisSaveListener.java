@@ -26,9 +26,9 @@ class DeyisSaveListener implements View.OnClickListener{
 				deyis.prefs.edit().putString("password", first).commit();
 				deyis.finish();
 				deyis.startActivity(new Intent(deyis, Status.class));
-				if(deyis.interstitialAd.a())
+				if(deyis.interstitialAd.isLoaded())
 		        {
-		        	deyis.interstitialAd.b();
+		        	deyis.interstitialAd.show();
 		        }
 			}
 		}

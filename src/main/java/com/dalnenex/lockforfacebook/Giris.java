@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -22,9 +24,9 @@ public class Giris extends Activity implements View.OnClickListener {
 	String password;
 	EditText passwordField;
 
-	private com.google.android.gms.ads.f bannerAd;
-	com.google.android.gms.ads.g interstitialAd;
-	b_2 adRequest;
+	private AdView bannerAd;
+	InterstitialAd interstitialAd;
+	AdRequest adRequest;
 
 	public boolean fromLocker;
 
@@ -51,9 +53,9 @@ public class Giris extends Activity implements View.OnClickListener {
     /**
      * Show ad only if app is in the foreground.
      */
-    public void showAdIfForeground(com.google.android.gms.ads.g interstitialAd) {
-        if (isAppInForeground(getApplicationContext()) && interstitialAd.a()) {
-            interstitialAd.b();
+    public void showAdIfForeground(InterstitialAd interstitialAd) {
+        if (isAppInForeground(getApplicationContext()) && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 	
@@ -132,25 +134,25 @@ public class Giris extends Activity implements View.OnClickListener {
 
 		login.setOnClickListener(new GirisLoginListener(this));
 
-		adRequest = new d_2()
-        .a(b_2.a)
-        .a("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
-    this.bannerAd = new com.google.android.gms.ads.f(this);
-    this.bannerAd.setAdSize(com.google.android.gms.ads.e.f);
+		adRequest = new AdRequest.Builder()
+        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+        .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
+    this.bannerAd = new AdView(this);
+    this.bannerAd.setAdSize(AdSize.BANNER);
     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
     layout.addView(this.bannerAd);
-    this.bannerAd.a(adRequest);
+    this.bannerAd.loadAd(adRequest);
     
     
     if(!fromLocker)
     {
-    	interstitialAd = new com.google.android.gms.ads.g(this);
-    	interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-    	interstitialAd.a(adRequest);
+    	interstitialAd = new InterstitialAd(this);
+    	interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+    	interstitialAd.loadAd(adRequest);
 
 
-    	interstitialAd.a(new GirisAdListener(this));    }
+    	interstitialAd.setAdListener(new GirisAdListener(this));    }
     
 	}
 	
@@ -158,7 +160,7 @@ public class Giris extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
 		super.onDestroy();
 	    
@@ -167,7 +169,7 @@ public class Giris extends Activity implements View.OnClickListener {
 	@Override
 	public void onPause() {
 		if (this.bannerAd != null) {
-            this.bannerAd.b(); 
+            this.bannerAd.pause(); 
         }
 	    super.onPause();
 	       
@@ -178,7 +180,7 @@ public class Giris extends Activity implements View.OnClickListener {
 	public void onResume() {
 	    super.onResume();
 	    if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.resume();
         }
 	}
 	

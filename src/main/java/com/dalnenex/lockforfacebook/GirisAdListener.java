@@ -1,8 +1,8 @@
 package com.dalnenex.lockforfacebook;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class GirisAdListener extends a_2{
+class GirisAdListener extends AdListener{
 	
 	final Giris giris;
 	
@@ -10,7 +10,7 @@ class GirisAdListener extends a_2{
 		this.giris = giris;
 	}
 	@Override
-	public void d() 
+	public void onAdLoaded() 
 	{
         giris.showAdIfForeground(this.giris.interstitialAd);
     }

@@ -11,8 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -21,9 +23,9 @@ public class Registration extends Activity implements View.OnClickListener {
 	SharedPreferences prefs = null;
 	EditText passwordField = null;
 	EditText repeatPasswordField = null;
-	com.google.android.gms.ads.g interstitialAd;
-	private com.google.android.gms.ads.f adView;
-	b_2 adRequest;
+	InterstitialAd interstitialAd;
+	private AdView adView;
+	AdRequest adRequest;
 
 	
 	private boolean isAppInForeground(Context context) {
@@ -45,9 +47,9 @@ public class Registration extends Activity implements View.OnClickListener {
     /**
      * Show ad only if app is in the foreground.
      */
-    public void showAdIfForeground(com.google.android.gms.ads.g interstitialAd) {
-        if (isAppInForeground(getApplicationContext()) && interstitialAd.a()) {
-            interstitialAd.b();
+    public void showAdIfForeground(InterstitialAd interstitialAd) {
+        if (isAppInForeground(getApplicationContext()) && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 	
@@ -99,23 +101,23 @@ public class Registration extends Activity implements View.OnClickListener {
 		b.setOnClickListener(this);
 		b3.setOnClickListener(this);
 		
-	    adRequest = new d_2()
-        .a(b_2.a)
-        .a("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
-	    this.adView = new com.google.android.gms.ads.f(this);
-	    this.adView.setAdSize(com.google.android.gms.ads.e.f);
+	    adRequest = new AdRequest.Builder()
+        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+        .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
+	    this.adView = new AdView(this);
+	    this.adView.setAdSize(AdSize.BANNER);
 	    this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 	    LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
 	    layout.addView(this.adView);
-	    this.adView.a(adRequest);
+	    this.adView.loadAd(adRequest);
 	    
 
 
-	    interstitialAd = new com.google.android.gms.ads.g(this);
-	    interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-	    interstitialAd.a(adRequest);
+	    interstitialAd = new InterstitialAd(this);
+	    interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+	    interstitialAd.loadAd(adRequest);
 
-	    interstitialAd.a(new RegistrationAdListener(this));
+	    interstitialAd.setAdListener(new RegistrationAdListener(this));
 	    
 	    
 		
@@ -128,7 +130,7 @@ public class Registration extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 		super.onDestroy();
 	    
@@ -137,7 +139,7 @@ public class Registration extends Activity implements View.OnClickListener {
 	@Override
 	public void onPause() {
 		if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
 	    super.onPause();
 	       
@@ -148,7 +150,7 @@ public class Registration extends Activity implements View.OnClickListener {
 	public void onResume() {
 	    super.onResume();
 	    if (this.adView != null) {
-            this.adView.c();
+            this.adView.resume();
         }
 	}
 	

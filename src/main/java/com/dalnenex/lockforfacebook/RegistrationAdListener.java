@@ -1,8 +1,8 @@
 package com.dalnenex.lockforfacebook;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class RegistrationAdListener extends a_2{
+class RegistrationAdListener extends AdListener{
 	
 	final Registration registration;
 	
@@ -10,7 +10,7 @@ class RegistrationAdListener extends a_2{
 		this.registration = registration;
 	}
 	@Override
-	public void d() 
+	public void onAdLoaded() 
 	{
         registration.showAdIfForeground(this.registration.interstitialAd);
     }

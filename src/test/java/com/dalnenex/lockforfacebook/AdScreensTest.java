@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -36,7 +38,7 @@ public class AdScreensTest {
 			assertMarket(activity, R.id.rate_ad, "com.example.lockforfacebook");
 
 			LinearLayout bannerLayout = activity.findViewById(R.id.banner_layout);
-			assertTrue(bannerLayout.getChildAt(0) instanceof com.google.android.gms.ads.f);
+			assertTrue(bannerLayout.getChildAt(0) instanceof AdView);
 			shadowOf(Looper.getMainLooper()).idle();
 			controller.pause().resume().pause().stop().destroy();
 		}
@@ -47,21 +49,21 @@ public class AdScreensTest {
 		LockedApp.install();
 		Registration registration = Robolectric.buildActivity(Registration.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(registration.interstitialAd.a());
+		assertFalse(registration.interstitialAd.isLoaded());
 
 		LockedApp.prefs().edit().putString("password", "1234").commit();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Giris giris = Robolectric.buildActivity(Giris.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(giris.interstitialAd.a());
+		assertFalse(giris.interstitialAd.isLoaded());
 
 		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
 				.setProcesses(Collections.emptyList());
 		registration = Robolectric.buildActivity(Registration.class).setup().get();
 		giris = Robolectric.buildActivity(Giris.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(registration.interstitialAd.a());
-		assertTrue(giris.interstitialAd.a());
+		assertTrue(registration.interstitialAd.isLoaded());
+		assertTrue(giris.interstitialAd.isLoaded());
 	}
 
 	@Test

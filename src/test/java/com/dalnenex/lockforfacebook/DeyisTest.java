@@ -30,7 +30,7 @@ public class DeyisTest {
 		assertEquals("New Password", deyis.passwordField.getHint().toString());
 		assertEquals("Repeat New Password", deyis.repeatPasswordField.getHint().toString());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(deyis.interstitialAd.a());
+		assertTrue(deyis.interstitialAd.isLoaded());
 
 		deyis.passwordField.setText("5678");
 		deyis.repeatPasswordField.setText("5678");
@@ -39,7 +39,7 @@ public class DeyisTest {
 		assertEquals("5678", LockedApp.prefs().getString("password", null));
 		assertTrue(deyis.isFinishing());
 		assertEquals(Status.class.getName(), shadowOf(deyis).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(deyis.interstitialAd.a());
+		assertFalse(deyis.interstitialAd.isLoaded());
 	}
 
 	@Test
