@@ -59,9 +59,9 @@ public class Deyis extends Activity implements View.OnClickListener {
 		prefs = getSharedPreferences("com.dalnenex.lockforfacebook",
 				Context.MODE_PRIVATE);
 
-		passwordField = (EditText) findViewById(R.id.birinci);
+		passwordField = findViewById(R.id.birinci);
 
-		repeatPasswordField = (EditText) findViewById(R.id.ikinci);
+		repeatPasswordField = findViewById(R.id.ikinci);
 		passwordField.setHint("New Password");
 		repeatPasswordField.setHint("Repeat New Password");
 
@@ -69,12 +69,9 @@ public class Deyis extends Activity implements View.OnClickListener {
 		
 		
 		View ok = findViewById(R.id.button_OK);
-		View b = findViewById(R.id.face_ad);
-		View b2 = findViewById(R.id.lock_ad);
-		View b3 = findViewById(R.id.rate_ad);
-		b2.setOnClickListener(this);
-		b.setOnClickListener(this);
-		b3.setOnClickListener(this);
+		findViewById(R.id.face_ad).setOnClickListener(this);
+		findViewById(R.id.lock_ad).setOnClickListener(this);
+		findViewById(R.id.rate_ad).setOnClickListener(this);
 
 		ok.setOnClickListener(new DeyisSaveListener(this));
 		adRequest = new AdRequest.Builder()
@@ -83,7 +80,7 @@ public class Deyis extends Activity implements View.OnClickListener {
     this.bannerAd = new AdView(this);
     this.bannerAd.setAdSize(AdSize.BANNER);
     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-    LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
+    LinearLayout layout = findViewById(R.id.banner_layout);
     layout.addView(this.bannerAd);
     this.bannerAd.loadAd(adRequest);
 

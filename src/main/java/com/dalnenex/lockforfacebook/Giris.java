@@ -120,17 +120,14 @@ public class Giris extends Activity implements View.OnClickListener {
 		fromLocker = getIntent().getBooleanExtra("check",false);
 		
 		
-		passwordField = (EditText) findViewById(R.id.birinci);
+		passwordField = findViewById(R.id.birinci);
 		
 		
 		
 		View login = findViewById(R.id.button_OK);
-		View b = findViewById(R.id.face_ad);
-		View b2 = findViewById(R.id.lock_ad);
-		View b3 = findViewById(R.id.rate_ad);
-		b2.setOnClickListener(this);
-		b.setOnClickListener(this);
-		b3.setOnClickListener(this);
+		findViewById(R.id.face_ad).setOnClickListener(this);
+		findViewById(R.id.lock_ad).setOnClickListener(this);
+		findViewById(R.id.rate_ad).setOnClickListener(this);
 
 		login.setOnClickListener(new GirisLoginListener(this));
 
@@ -140,7 +137,7 @@ public class Giris extends Activity implements View.OnClickListener {
     this.bannerAd = new AdView(this);
     this.bannerAd.setAdSize(AdSize.BANNER);
     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-    LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
+    LinearLayout layout = findViewById(R.id.banner_layout);
     layout.addView(this.bannerAd);
     this.bannerAd.loadAd(adRequest);
     

@@ -46,8 +46,7 @@ public class LockService extends Service {
 		// Let it continue running until it is stopped.
 		Log.i(TAG, "On start service");
 
-		Thread panel = new Thread(new LockServiceRunnable(this));
-		panel.start();
+		new Thread(new LockServiceRunnable(this)).start();
 
 		return super.onStartCommand(intent, flags, startId);
 	}

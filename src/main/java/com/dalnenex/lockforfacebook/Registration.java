@@ -90,16 +90,13 @@ public class Registration extends Activity implements View.OnClickListener {
 		prefs = getSharedPreferences("com.dalnenex.lockforfacebook",
 				Context.MODE_PRIVATE);
 
-		passwordField = (EditText) findViewById(R.id.birinci);
+		passwordField = findViewById(R.id.birinci);
 
-		repeatPasswordField = (EditText) findViewById(R.id.ikinci);
+		repeatPasswordField = findViewById(R.id.ikinci);
 
-		View b = findViewById(R.id.face_ad);
-		View b2 = findViewById(R.id.lock_ad);
-		View b3 = findViewById(R.id.rate_ad);
-		b2.setOnClickListener(this);
-		b.setOnClickListener(this);
-		b3.setOnClickListener(this);
+		findViewById(R.id.face_ad).setOnClickListener(this);
+		findViewById(R.id.lock_ad).setOnClickListener(this);
+		findViewById(R.id.rate_ad).setOnClickListener(this);
 		
 	    adRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -107,7 +104,7 @@ public class Registration extends Activity implements View.OnClickListener {
 	    this.adView = new AdView(this);
 	    this.adView.setAdSize(AdSize.BANNER);
 	    this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.banner_layout);
+	    LinearLayout layout = findViewById(R.id.banner_layout);
 	    layout.addView(this.adView);
 	    this.adView.loadAd(adRequest);
 	    

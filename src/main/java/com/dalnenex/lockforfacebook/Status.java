@@ -31,7 +31,7 @@ public class Status extends Activity {
 		setContentView(R.layout.status);
 		
 		serviceIntent = new Intent(this, LockService.class);
-		lockCheckBox = (CheckBox) findViewById(R.id.checkbox);
+		lockCheckBox = findViewById(R.id.checkbox);
 		if (isServiceRunning())
 			lockCheckBox.setChecked(true);
 		lockCheckBox.setOnCheckedChangeListener(new StatusCheckListener(this));
@@ -59,7 +59,7 @@ public class Status extends Activity {
 		{
 
 		case Menu.FIRST:
-			startActivity(new android.content.Intent(this, Deyis.class));
+			startActivity(new Intent(this, Deyis.class));
 			handled = true;
 			break;
 		case Menu.FIRST + 1:
