@@ -10,8 +10,8 @@ class StatusCheckListener implements CompoundButton.OnCheckedChangeListener{
 		this.status = status;
 	}
 
-	public void onCheckedChanged(CompoundButton buttonView, boolean push) {
-		if (push == true)
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		if (isChecked == true)
 			status.startService(status.serviceIntent);
 		else
 			status.stopService(status.serviceIntent);
